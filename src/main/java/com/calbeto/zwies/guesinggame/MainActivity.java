@@ -1,0 +1,87 @@
+package com.calbeto.zwies.guesinggame;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.Random;
+
+/**
+ * Number-guessing screen: one button checks a guess against a secret 1..100, another restarts
+ * after a win.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    EditText ed;
+    Button bob;
+    TextView victor;
+    Random rand = new Random();
+    Button burt;
+    /**
+     * nextInt(100) yields 0..99, so the +1 gives the 1..100 range the hint promises.
+     */
+    int n = rand.nextInt(100) + 1;
+    int c = 0;
+
+    public void initialize(){
+        n = rand.nextInt(100) + 1;
+        c = 0;
+        ed.setVisibility(View.VISIBLE);
+        bob.setVisibility(View.VISIBLE);
+        victor.setVisibility(View.INVISIBLE);
+        burt.setVisibility(View.INVISIBLE);
+        ed.setHint("Guess a number: 1 - " + 100);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ed = (EditText) findViewById(R.id.et);
+        bob = (Button) findViewById(R.id.btn);
+        victor = (TextView) findViewById(R.id.victory);
+        burt = (Button) findViewById(R.id.btnRestart);
+
+        initialize();
+    }
+    public void clicked (View v) {
+        // Counted before parsing, so an empty or non-numeric entry still uses up a guess.
+        c++;
+
+        try {
+            // Non-numeric input throws here and lands in the empty catch, leaving the field text
+            // and hint unchanged.
+            int message = Integer.parseInt(ed.getText().toString());
+            ed.setText("", TextView.BufferType.EDITABLE );
+            if (message > n) {
+                ed.setHint(message + " is too high!");
+            } else if (message < n) {
+                ed.setHint(message + " is too low!");
+            } else {
+                ed.setVisibility(View.INVISIBLE);
+                bob.setVisibility(View.INVISIBLE);
+                victor.setText("Victory is yours! You've won in only " + c + " guesses.");
+                victor.setVisibility(View.VISIBLE);
+                InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
+                // Toggles rather than hides the keyboard, so the result depends on whether it was
+                // showing.
+                imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+                burt.setVisibility(View.VISIBLE);
+            }
+        }  catch (Throwable t) {
+        }
+
+    }
+
+    /**
+     * Bound to the restart button, which is only visible after a win.
+     */
+    public void restart(View v) {
+        initialize();
+    }
+}
