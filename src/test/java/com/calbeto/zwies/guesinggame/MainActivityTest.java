@@ -1,0 +1,58 @@
+package com.calbeto.zwies.guesinggame;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    void guess(Object text) {
+        a.ed.setText(text.toString());
+        a.bob.performClick();
+    }
+
+    void assertScreen(String hint, boolean playing) {
+        assertEquals(hint, a.ed.getHint().toString());
+        assertEquals(playing, a.ed.isShown());
+        assertEquals(playing, a.bob.isShown());
+        assertEquals(!playing, a.victor.isShown());
+        assertEquals(!playing, a.burt.isShown());
+    }
+
+    @Test
+    public void opensOnStartScreen() {
+        assertScreen("Guess a number: 1 - 100", true);
+    }
+
+    @Test
+    public void hintsHighOrLowAndIgnoresNonNumbers() {
+        guess(a.n + 1);
+        assertEquals("", a.ed.getText().toString());
+        assertScreen((a.n + 1) + " is too high!", true);
+        guess(a.n - 1);
+        guess("abc");
+        assertEquals("abc", a.ed.getText().toString());
+        assertScreen((a.n - 1) + " is too low!", true);
+    }
+
+    @Test
+    public void winsCountingEmptyEntry() {
+        guess("");
+        guess(a.n);
+        assertEquals("Victory is yours! You've won in only 2 guesses.", a.victor.getText().toString());
+        assertScreen("Guess a number: 1 - 100", false);
+    }
+
+    @Test
+    public void restartsAfterWin() {
+        guess(a.n);
+        a.burt.performClick();
+        assertEquals(0, a.c);
+        assertScreen("Guess a number: 1 - 100", true);
+    }
+}
