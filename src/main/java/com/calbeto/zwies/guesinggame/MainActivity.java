@@ -50,13 +50,11 @@ public class MainActivity extends AppCompatActivity {
         initialize();
     }
     public void clicked (View v) {
-        // Counted before parsing, so an empty or non-numeric entry still uses up a guess.
-        c++;
-
         try {
             // Non-numeric input throws here and lands in the empty catch, leaving the field text
             // and hint unchanged.
             int message = Integer.parseInt(ed.getText().toString());
+            c++;
             ed.setText("", TextView.BufferType.EDITABLE );
             if (message > n) {
                 ed.setHint(message + " is too high!");

@@ -41,10 +41,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void winsCountingEmptyEntry() {
+    public void winsNotCountingEmptyEntry() {
         guess("");
         guess(a.n);
-        assertEquals("Victory is yours! You've won in only 2 guesses.", a.victor.getText().toString());
+        assertEquals("Victory is yours! You've won in only 1 guesses.", a.victor.getText().toString());
         assertScreen("Guess a number: 1 - 100", false);
     }
 
