@@ -18,10 +18,10 @@ import java.util.Random;
 public class MainActivity extends AppCompatActivity {
 
     EditText ed;
-    Button bob;
-    TextView victor;
+    Button guessButton;
+    TextView victory;
     Random rand = new Random();
-    Button burt;
+    Button restartButton;
     /**
      * nextInt(100) yields 0..99, so the +1 gives the 1..100 range the hint promises.
      */
@@ -32,9 +32,9 @@ public class MainActivity extends AppCompatActivity {
         n = rand.nextInt(100) + 1;
         c = 0;
         ed.setVisibility(View.VISIBLE);
-        bob.setVisibility(View.VISIBLE);
-        victor.setVisibility(View.INVISIBLE);
-        burt.setVisibility(View.INVISIBLE);
+        guessButton.setVisibility(View.VISIBLE);
+        victory.setVisibility(View.INVISIBLE);
+        restartButton.setVisibility(View.INVISIBLE);
         ed.setHint("Guess a number: 1 - " + 100);
     }
 
@@ -43,9 +43,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ed = (EditText) findViewById(R.id.et);
-        bob = (Button) findViewById(R.id.btn);
-        victor = (TextView) findViewById(R.id.victory);
-        burt = (Button) findViewById(R.id.btnRestart);
+        guessButton = (Button) findViewById(R.id.btn);
+        victory = (TextView) findViewById(R.id.victory);
+        restartButton = (Button) findViewById(R.id.btnRestart);
 
         initialize();
     }
@@ -62,14 +62,14 @@ public class MainActivity extends AppCompatActivity {
                 ed.setHint(message + " is too low!");
             } else {
                 ed.setVisibility(View.INVISIBLE);
-                bob.setVisibility(View.INVISIBLE);
-                victor.setText("Victory is yours! You've won in only " + c + " guesses.");
-                victor.setVisibility(View.VISIBLE);
+                guessButton.setVisibility(View.INVISIBLE);
+                victory.setText("Victory is yours! You've won in only " + c + " guesses.");
+                victory.setVisibility(View.VISIBLE);
                 InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                 // Toggles rather than hides the keyboard, so the result depends on whether it was
                 // showing.
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
-                burt.setVisibility(View.VISIBLE);
+                restartButton.setVisibility(View.VISIBLE);
             }
         }  catch (Throwable t) {
         }

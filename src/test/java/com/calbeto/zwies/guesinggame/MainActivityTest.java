@@ -13,15 +13,15 @@ public class MainActivityTest {
 
     void guess(Object text) {
         a.ed.setText(text.toString());
-        a.bob.performClick();
+        a.guessButton.performClick();
     }
 
     void assertScreen(String hint, boolean playing) {
         assertEquals(hint, a.ed.getHint().toString());
         assertEquals(playing, a.ed.isShown());
-        assertEquals(playing, a.bob.isShown());
-        assertEquals(!playing, a.victor.isShown());
-        assertEquals(!playing, a.burt.isShown());
+        assertEquals(playing, a.guessButton.isShown());
+        assertEquals(!playing, a.victory.isShown());
+        assertEquals(!playing, a.restartButton.isShown());
     }
 
     @Test
@@ -44,14 +44,14 @@ public class MainActivityTest {
     public void winsNotCountingEmptyEntry() {
         guess("");
         guess(a.n);
-        assertEquals("Victory is yours! You've won in only 1 guesses.", a.victor.getText().toString());
+        assertEquals("Victory is yours! You've won in only 1 guesses.", a.victory.getText().toString());
         assertScreen("Guess a number: 1 - 100", false);
     }
 
     @Test
     public void restartsAfterWin() {
         guess(a.n);
-        a.burt.performClick();
+        a.restartButton.performClick();
         assertEquals(0, a.c);
         assertScreen("Guess a number: 1 - 100", true);
     }
