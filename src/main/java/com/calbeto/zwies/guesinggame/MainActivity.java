@@ -25,12 +25,12 @@ public class MainActivity extends AppCompatActivity {
     /**
      * nextInt(100) yields 0..99, so the +1 gives the 1..100 range the hint promises.
      */
-    int n = rand.nextInt(100) + 1;
-    int c = 0;
+    int secret = rand.nextInt(100) + 1;
+    int guesses = 0;
 
     public void initialize(){
-        n = rand.nextInt(100) + 1;
-        c = 0;
+        secret = rand.nextInt(100) + 1;
+        guesses = 0;
         ed.setVisibility(View.VISIBLE);
         guessButton.setVisibility(View.VISIBLE);
         victory.setVisibility(View.INVISIBLE);
@@ -53,17 +53,17 @@ public class MainActivity extends AppCompatActivity {
         try {
             // Non-numeric input throws here and lands in the empty catch, leaving the field text
             // and hint unchanged.
-            int message = Integer.parseInt(ed.getText().toString());
-            c++;
+            int guess = Integer.parseInt(ed.getText().toString());
+            guesses++;
             ed.setText("", TextView.BufferType.EDITABLE );
-            if (message > n) {
-                ed.setHint(message + " is too high!");
-            } else if (message < n) {
-                ed.setHint(message + " is too low!");
+            if (guess > secret) {
+                ed.setHint(guess + " is too high!");
+            } else if (guess < secret) {
+                ed.setHint(guess + " is too low!");
             } else {
                 ed.setVisibility(View.INVISIBLE);
                 guessButton.setVisibility(View.INVISIBLE);
-                victory.setText("Victory is yours! You've won in only " + c + " guesses.");
+                victory.setText("Victory is yours! You've won in only " + guesses + " guesses.");
                 victory.setVisibility(View.VISIBLE);
                 InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                 // Toggles rather than hides the keyboard, so the result depends on whether it was

@@ -31,28 +31,28 @@ public class MainActivityTest {
 
     @Test
     public void hintsHighOrLowAndIgnoresNonNumbers() {
-        guess(a.n + 1);
+        guess(a.secret + 1);
         assertEquals("", a.ed.getText().toString());
-        assertScreen((a.n + 1) + " is too high!", true);
-        guess(a.n - 1);
+        assertScreen((a.secret + 1) + " is too high!", true);
+        guess(a.secret - 1);
         guess("abc");
         assertEquals("abc", a.ed.getText().toString());
-        assertScreen((a.n - 1) + " is too low!", true);
+        assertScreen((a.secret - 1) + " is too low!", true);
     }
 
     @Test
     public void winsNotCountingEmptyEntry() {
         guess("");
-        guess(a.n);
+        guess(a.secret);
         assertEquals("Victory is yours! You've won in only 1 guesses.", a.victory.getText().toString());
         assertScreen("Guess a number: 1 - 100", false);
     }
 
     @Test
     public void restartsAfterWin() {
-        guess(a.n);
+        guess(a.secret);
         a.restartButton.performClick();
-        assertEquals(0, a.c);
+        assertEquals(0, a.guesses);
         assertScreen("Guess a number: 1 - 100", true);
     }
 }
